@@ -6,7 +6,7 @@ import java.util.Date;
 
 public class DatesUtils {
 
-    public static final String FORMATO_YYYYMMDD_CON_GUION = "YYYY-MM-DD";
+    public static final String FORMATO_YYYYMMDD_CON_GUION = "yyyy-MM-dd";
     public static final String FORMATO_DDMMYYYY_CON_SLASH = "dd/MM/yyyy";
     public static final String FORMATO_DDMMYYYY_HHMMSS_CON_SLASH = "dd/MM/yyyy HH:mm:ss";
     public static final String FORMATO_HHMMSS              = "HH:mm:ss";
@@ -16,12 +16,12 @@ public class DatesUtils {
     }
 
     /**
-     * Reparses the text of fecha.toString() with the given pattern and returns null whenever that
-     * text does not match it.
+     * Conserva de la fecha solo lo que el formato contiene: la fecha se formatea con el patrón y ese
+     * texto se vuelve a leer; devuelve null si el texto no puede leerse.
      */
     public static Date obtenerFechaEnFormato(Date fecha, String formato) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(formato);
-        String fechaStr = fecha.toString();
+        String fechaStr = dateFormat.format(fecha);
         try {
             return dateFormat.parse(fechaStr);
         }

@@ -2,7 +2,6 @@ package ob.commons.util;
 
 import org.mariuszgromada.math.mxparser.Argument;
 import org.mariuszgromada.math.mxparser.Expression;
-import org.mariuszgromada.math.mxparser.PrimitiveElement;
 
 public class ExpresionesMatematicasUtils {
 
@@ -28,7 +27,7 @@ public class ExpresionesMatematicasUtils {
 
         // No user elements are declared, so only the lexical form is checked and undefined names
         // do not fail.
-        final Expression expresion = new Expression(expresionMatematica, new PrimitiveElement[0]);
+        final Expression expresion = new Expression(expresionMatematica);
 
         return expresion.checkLexSyntax();
     }
@@ -48,12 +47,12 @@ public class ExpresionesMatematicasUtils {
         if (expresionMatematica == null || expresionMatematica.isBlank())
             return false;
 
-        final Expression expresion = new Expression(expresionMatematica, new PrimitiveElement[0]);
+        final Expression expresion = new Expression(expresionMatematica);
 
         // Each name becomes an argument such as "x=1", so checkSyntax treats it as defined; the
         // value is never evaluated.
         for (String nombreVariable: nombresVariables)
-            expresion.addArguments(new Argument(StringsUtils.unir(nombreVariable, "=1"), new PrimitiveElement[0]));
+            expresion.addArguments(new Argument(StringsUtils.unir(nombreVariable, "=1")));
 
         // Unlike checkLexSyntax, this also fails on any name not declared above or built in.
         return expresion.checkSyntax();
